@@ -1,0 +1,8 @@
+package com.custom.httprequest.service;
+
+public class HttpServiceProcesser {
+
+	public static void process(Object req, Object res) {
+	}
+
+}

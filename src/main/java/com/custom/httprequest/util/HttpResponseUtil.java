@@ -1,0 +1,63 @@
+package com.custom.httprequest.util;
+
+import com.custom.httprequest.ResponseContent;
+import com.custom.httprequest.connector.HttpRequest;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class HttpResponseUtil {
+
+	public static final String SET_COOKIE = "Set-Cookie";
+	public static final String CHAR_SPACE = " ";
+	public static final String CHAR_COOKIES_SPLIT = ";";
+	public static final String CHAR_COOKIES_KVSPLIT = "=";
+
+	public static void parseResponse(ResponseContent response, HttpRequest request) {
+
+		Map<String, List<String>> h = request.headers();
+		Set<Map.Entry<String, List<String>>> set = h.entrySet();
+		Iterator<Map.Entry<String, List<String>>> i = set.iterator();
+		while (i.hasNext()) {
+			Map.Entry<String, List<String>> entry = i.next();
+			List<String> values = entry.getValue();
+			// The entry with a null key holds the status line. "HTTP/1.1 404 Not Found" gives
+			// version HTTP/1.1, status 404, and the reason words joined again with single spaces.
+			if (entry.getKey() == null) { // 解析 状态行
+				String[] v = values.get(0).split(CHAR_SPACE);
+				response.setVersion(v[0]);
+				response.setStatus(Integer.valueOf(v[1]));
+
+				for (int inx = 2; inx < v.length; inx++) {
+					if (inx > 2) {
+						response.setReason(response.getReason() + CHAR_SPACE);
+					}
+					response.setReason(response.getReason() + v[inx]);
+				}
+
+			} else if (SET_COOKIE.equals(entry.getKey())) {
+
+				// Only the first Set-Cookie value is read. "sid=ab=c; Path=/; HttpOnly" yields sid
+				// → ab=c and " Path" → /. HttpOnly has no '=', so copyOf pads it with null and it
+				// is skipped.
+				String[] setcookie = values.get(0).split(CHAR_COOKIES_SPLIT);
+				for (String sc : setcookie) {
+					String[] k = sc.split(CHAR_COOKIES_KVSPLIT, 2);
+					String[] sk = Arrays.copyOf(k, 2);
+					if (null != sk[1]) {
+						response.putCookie(sk[0], sk[1]);
+					}
+				}
+
+			} else {
+				// Only the first value of a repeated header is kept.
+				response.putHeader(entry.getKey(), values.get(0));
+			}
+		}
+
+		response.setByteBody(request.bodyBytes());
+	}
+}
