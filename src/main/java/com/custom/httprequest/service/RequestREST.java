@@ -4,7 +4,7 @@ import com.custom.httprequest.Cookie;
 import com.custom.httprequest.Header;
 import com.custom.httprequest.RequestContent;
 import com.custom.httprequest.ResponseContent;
-import com.custom.httprequest.connector.HttpRequest;
+import com.github.kevinsawicki.http.HttpRequest;
 import com.custom.httprequest.http.HttpCookie;
 import com.custom.httprequest.http.HttpHeader;
 import com.custom.httprequest.http.request.content.HttpGetContent;

@@ -1,7 +1,7 @@
 package com.custom.httprequest.util;
 
 import com.custom.httprequest.ResponseContent;
-import com.custom.httprequest.connector.HttpRequest;
+import com.github.kevinsawicki.http.HttpRequest;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -58,6 +58,6 @@ public class HttpResponseUtil {
 			}
 		}
 
-		response.setByteBody(request.bodyBytes());
+		response.setByteBody(request.bytes());
 	}
 }
