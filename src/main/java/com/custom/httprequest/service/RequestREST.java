@@ -15,6 +15,7 @@ import com.custom.httprequest.util.HttpResponseUtil;
 import java.io.File;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -52,7 +53,7 @@ public class RequestREST {
 		this(domain, url, method, header, cookie, null);
 	}
 
-	public RequestREST(String domain, String url, String method, HttpHeader hedaer, HttpCookie cookie, RequestContent contentRequest) {
+	public RequestREST(String domain, String url, String method, HttpHeader header, HttpCookie cookie, RequestContent contentRequest) {
 		this.setDomain(domain);
 		this.setUrl(url);
 		this.setMethod(method);
@@ -176,9 +177,10 @@ public class RequestREST {
 				log.info("HTTP REQUEST HEADERS << {}", this.header.getData().keySet());
 				this._REQUEST.headers(this.header.getData());
 			}
-			if (null != this.cookie) {
+			if (null != this.cookie && !this.cookie.getData().isEmpty()) {
 				log.info("HTTP REQUEST COOKIES << {}", this.cookie.getData().keySet());
-				this._REQUEST.headers(this.cookie.getData());
+				this._REQUEST.header("Cookie", this.cookie.getData().entrySet().stream()
+						.map(c -> c.getKey() + "=" + c.getValue()).collect(Collectors.joining("; ")));
 			}
 			if (null != this.request) {
 				log.info("HTTP REQUEST CONTENT << {}", this.request.getContentData());
@@ -209,6 +211,7 @@ public class RequestREST {
 					}
 				} else if (contentType.equals("application/json")) {
 					String bodycontent = (String) this.request.getContentData();
+					this._REQUEST.contentType(contentType, this.request.getCharset());
 					// Without a charset, the platform default encoding is used.
 					if (this.request.getCharset() != null) {
 						this._REQUEST.send(bodycontent.getBytes(this.request.getCharset().toUpperCase()));
@@ -217,6 +220,7 @@ public class RequestREST {
 					}
 				} else if (contentType.equals("application/xml")) {
 					String bodycontent = (String) this.request.getContentData();
+					this._REQUEST.contentType(contentType, this.request.getCharset());
 					if (this.request.getCharset() != null) {
 						this._REQUEST.send(bodycontent.getBytes(this.request.getCharset().toUpperCase()));
 					} else {

@@ -40,15 +40,14 @@ public class HttpResponseUtil {
 
 			} else if (SET_COOKIE.equals(entry.getKey())) {
 
-				// Only the first Set-Cookie value is read. "sid=ab=c; Path=/; HttpOnly" yields sid
-				// → ab=c and " Path" → /. HttpOnly has no '=', so copyOf pads it with null and it
-				// is skipped.
-				String[] setcookie = values.get(0).split(CHAR_COOKIES_SPLIT);
-				for (String sc : setcookie) {
-					String[] k = sc.split(CHAR_COOKIES_KVSPLIT, 2);
+				// Each Set-Cookie value gives one cookie, the name=value before the first ';'.
+				// "sid=ab=c; Path=/; HttpOnly" yields sid → ab=c. A value with no '=' is padded
+				// with null by copyOf and skipped.
+				for (String sc : values) {
+					String[] k = sc.split(CHAR_COOKIES_SPLIT, 2)[0].split(CHAR_COOKIES_KVSPLIT, 2);
 					String[] sk = Arrays.copyOf(k, 2);
 					if (null != sk[1]) {
-						response.putCookie(sk[0], sk[1]);
+						response.putCookie(sk[0].trim(), sk[1]);
 					}
 				}
 

@@ -19,7 +19,7 @@ public class HttpRequestServiceTest {
 	public MockWebServer server = new MockWebServer();
 
 	@Test
-	public void runSendsBetweenHooksAndKeepsTheAnswerCookie() throws Exception {
+	public void runSendsBetweenHooksAndKeepsTheAnswerCookies() throws Exception {
 		final StringBuilder hooks = new StringBuilder();
 		HttpRequestService service = new HttpRequestService() {
 			public void beforeRequest() {
@@ -38,7 +38,8 @@ public class HttpRequestServiceTest {
 		HttpFormContent form = new HttpFormContent();
 		form.put("user", "u1");
 		service.setRequestContent(form);
-		server.enqueue(new MockResponse().addHeader("Set-Cookie", "sid=abc").setBody("ok"));
+		server.enqueue(new MockResponse().addHeader("Set-Cookie", "sid=abc; Path=/; HttpOnly")
+				.addHeader("Set-Cookie", "theme=dark; Max-Age=60").setBody("ok"));
 
 		ResponseContent rs = service.run();
 
@@ -48,6 +49,13 @@ public class HttpRequestServiceTest {
 		assertEquals("user=u1", r.getBody().readUtf8());
 		assertSame(rs, service.getResponseContent());
 		assertEquals("ok", rs.getContent());
+		assertEquals(2, shared.getData().size());
 		assertEquals("abc", shared.get("sid"));
+		assertEquals("dark", shared.get("theme"));
+
+		service.initHeaders(new HttpHeader(), shared);
+		server.enqueue(new MockResponse());
+		service.run();
+		assertEquals("theme=dark; sid=abc", server.takeRequest().getHeader("Cookie"));
 	}
 }

@@ -2,24 +2,36 @@ package com.custom.httprequest.service;
 
 import com.custom.httprequest.RequestContent;
 import com.custom.httprequest.ResponseContent;
+import com.custom.httprequest.http.HttpCookie;
+import com.custom.httprequest.http.HttpHeader;
 import com.custom.httprequest.http.request.content.HttpFormContent;
 import com.custom.httprequest.http.request.content.HttpGetContent;
 import com.custom.httprequest.http.request.content.HttpJsonContent;
+import com.custom.httprequest.http.request.content.HttpMultiFormContent;
 import com.custom.httprequest.http.request.content.HttpStringContent;
 import com.custom.httprequest.http.request.content.HttpXmlContent;
+import com.custom.httprequest.http.request.content.item.HttpFileEntity;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import java.io.File;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 public class RequestRESTTest {
 	@Rule
 	public MockWebServer server = new MockWebServer();
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
 
 	private String base() {
 		return "http://" + server.getHostName() + ":" + server.getPort();
@@ -42,6 +54,21 @@ public class RequestRESTTest {
 	}
 
 	@Test
+	public void constructorHeadersAndCookiesArrive() throws Exception {
+		HttpHeader header = new HttpHeader();
+		header.put("X-Test", "v");
+		HttpCookie cookie = new HttpCookie();
+		cookie.put("sid", "abc");
+		cookie.put("theme", "dark");
+		server.enqueue(new MockResponse());
+		new RequestREST(base(), "/api", "GET", header, cookie).send();
+		RecordedRequest r = server.takeRequest();
+		assertEquals("v", r.getHeader("X-Test"));
+		assertEquals("sid=abc; theme=dark", r.getHeader("Cookie"));
+		assertNull(r.getHeader("sid"));
+	}
+
+	@Test
 	public void postFormIsUrlEncoded() throws Exception {
 		HttpFormContent content = new HttpFormContent();
 		content.put("a", "1");
@@ -56,7 +83,18 @@ public class RequestRESTTest {
 		HttpJsonContent content = new HttpJsonContent();
 		content.put("a", "1");
 		content.put("n", 2);
-		assertEquals("{\"a\":\"1\",\"n\":2}", sent("POST", content).getBody().readUtf8());
+		RecordedRequest r = sent("POST", content);
+		assertEquals("application/json; charset=UTF-8", r.getHeader("Content-Type"));
+		assertEquals("{\"a\":\"1\",\"n\":2}", r.getBody().readUtf8());
+	}
+
+	@Test
+	public void jsonIsEncodedInItsCharset() throws Exception {
+		HttpJsonContent content = new HttpJsonContent("GBK");
+		content.put("a", "\u4e2d\u6587");
+		RecordedRequest r = sent("POST", content);
+		assertEquals("application/json; charset=GBK", r.getHeader("Content-Type"));
+		assertEquals("{\"a\":\"\u4e2d\u6587\"}", r.getBody().readString(Charset.forName("GBK")));
 	}
 
 	@Test
@@ -64,7 +102,23 @@ public class RequestRESTTest {
 		HttpXmlContent content = new HttpXmlContent();
 		content.put("a", "1");
 		content.put("b", "<c>");
-		assertEquals("<xml><a>1</a><b>&lt;c></b></xml>", sent("POST", content).getBody().readUtf8());
+		RecordedRequest r = sent("POST", content);
+		assertEquals("application/xml; charset=UTF-8", r.getHeader("Content-Type"));
+		assertEquals("<xml><a>1</a><b>&lt;c></b></xml>", r.getBody().readUtf8());
+	}
+
+	@Test
+	public void multipartUploadsFieldAndFile() throws Exception {
+		File file = folder.newFile("report.txt");
+		Files.write(file.toPath(), "file body".getBytes("UTF-8"));
+		HttpMultiFormContent content = new HttpMultiFormContent();
+		content.put("note", "n1");
+		content.put("upload", new HttpFileEntity(folder.getRoot().getPath(), "report.txt", "text/plain"));
+		RecordedRequest r = sent("POST", content);
+		assertTrue(r.getHeader("Content-Type").startsWith("multipart/form-data; boundary="));
+		String body = r.getBody().readUtf8();
+		assertTrue(body, body.contains("name=\"note\"\r\n\r\nn1\r\n"));
+		assertTrue(body, body.contains("name=\"upload\"; filename=\"report.txt\"\r\nContent-Type: text/plain\r\n\r\nfile body\r\n"));
 	}
 
 	@Test

@@ -23,14 +23,16 @@ public class HttpJsonContent extends HttpContentKV implements RequestContent, Se
      */
     public HttpJsonContent()
     {
-        // The content-type string lands in the charset parameter, which that constructor does not
-        // read.
+        // The content-type string is passed where a charset is expected, so the next line must
+        // follow it.
         this(defaultContentType);
+        setCharset(defaultCharset);
     }
 
     public HttpJsonContent(String charset)
     {
         setContentType(defaultContentType);
+        setCharset(charset);
     }
 
     @Override

@@ -41,8 +41,8 @@ public class HttpFileEntity implements Serializable
 
 	public HttpFileEntity(String path, String name, String type) throws Exception
 	{
-        // Joins with a backslash, the same separator getFilePath uses.
-        String filePath = path + "\\" + name;
+        // Joins with File.separator, the same separator getFilePath uses.
+        String filePath = path + File.separator + name;
         File f = new File(filePath);
         if (f.exists())
 		{
@@ -66,7 +66,7 @@ public class HttpFileEntity implements Serializable
 	{
 		// Must match the join used in the constructor; the setters do not recheck that the file
 		// exists.
-		return this.path + "\\" + name;
+		return this.path + File.separator + name;
 	}
 
 	public void setPath(String path)
