@@ -114,11 +114,15 @@ public class RequestRESTTest {
 		HttpMultiFormContent content = new HttpMultiFormContent();
 		content.put("note", "n1");
 		content.put("upload", new HttpFileEntity(folder.getRoot().getPath(), "report.txt", "text/plain"));
+		File bare = File.createTempFile("bare", ".txt", new File(System.getProperty("user.dir")));
+		bare.deleteOnExit();
+		content.put("bare", new HttpFileEntity(bare.getName()));
 		RecordedRequest r = sent("POST", content);
 		assertTrue(r.getHeader("Content-Type").startsWith("multipart/form-data; boundary="));
 		String body = r.getBody().readUtf8();
 		assertTrue(body, body.contains("name=\"note\"\r\n\r\nn1\r\n"));
 		assertTrue(body, body.contains("name=\"upload\"; filename=\"report.txt\"\r\nContent-Type: text/plain\r\n\r\nfile body\r\n"));
+		assertTrue(body, body.contains("name=\"bare\"; filename=\"" + bare.getName() + "\"\r\nContent-Type: text/plain\r\n\r\n\r\n"));
 	}
 
 	@Test

@@ -22,7 +22,8 @@ public class HttpFileEntity implements Serializable
         if (f.exists())
 		{
             name = f.getName();
-            path = f.getParent();
+            // A bare file name has no parent, so its folder is the working directory.
+            path = null == f.getParent() ? "." : f.getParent();
 
             // lastIndexOf yields -1 when the name has no dot, so substring(0) passes the whole
             // name.
