@@ -27,12 +27,7 @@ public class HttpFormContent extends HttpContentKV implements RequestContent, Se
      */
     public HttpFormContent()
     {
-        // The delegated constructor receives the content-type string in the charset position, so
-        // the next line must follow it.
-        this(defaultContentType);
-        // Overwrites the charset set by the delegated constructor; without it the charset would be
-        // "application/x-www-form-urlencoded".
-        setCharset(defaultCharset);
+        this(defaultCharset);
     }
 
     /**

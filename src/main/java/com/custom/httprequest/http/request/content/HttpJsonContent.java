@@ -23,10 +23,7 @@ public class HttpJsonContent extends HttpContentKV implements RequestContent, Se
      */
     public HttpJsonContent()
     {
-        // The content-type string is passed where a charset is expected, so the next line must
-        // follow it.
-        this(defaultContentType);
-        setCharset(defaultCharset);
+        this(defaultCharset);
     }
 
     public HttpJsonContent(String charset)

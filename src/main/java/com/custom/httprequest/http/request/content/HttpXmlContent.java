@@ -24,12 +24,7 @@ public class HttpXmlContent extends HttpContentKV implements RequestContent, Ser
      */
     public HttpXmlContent()
     {
-        // The content-type string is passed where a charset is expected, so the next line must
-        // follow it.
-        this(defaultContentType);
-        // Overwrites the charset left by the delegated constructor; without it the charset would
-        // read "application/xml".
-        setCharset(defaultCharset);
+        this(defaultCharset);
     }
 
     public HttpXmlContent(String charset)
