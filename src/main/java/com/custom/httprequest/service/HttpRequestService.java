@@ -90,11 +90,10 @@ public abstract class HttpRequestService extends HttpRequestHeader implements Re
 	}
 
 	private void send() throws Exception {
-		ResponseContent rs = new RequestREST(this.getDomain(), this.getUri(), this.getMethod())//
+		this.setResponseContent(new RequestREST(this.getDomain(), this.getUri(), this.getMethod())//
 				.setHeader(this.getHeader())//
 				.setCookie(this.getCookie())//
 				.setContentRequest(this.request)//
-				.send().getResponse();
-		this.setResponseContent(rs);
+				.send().getResponse());
 	}
 }

@@ -203,8 +203,7 @@ public class RequestREST {
 						// must be a String, or the cast fails.
 						if (value instanceof HttpFileEntity) {
 							HttpFileEntity requestFile = (HttpFileEntity) value;
-							File file = new File(requestFile.getFilePath());
-							this._REQUEST.part(entry.getKey(), requestFile.getName(), requestFile.getType(), file);
+							this._REQUEST.part(entry.getKey(), requestFile.getName(), requestFile.getType(), new File(requestFile.getFilePath()));
 						} else {
 							this._REQUEST.part(entry.getKey(), (String) value);
 						}

@@ -7,7 +7,6 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 public class HttpResponseUtil {
 
@@ -18,9 +17,7 @@ public class HttpResponseUtil {
 
 	public static void parseResponse(ResponseContent response, HttpRequest request) {
 
-		Map<String, List<String>> h = request.headers();
-		Set<Map.Entry<String, List<String>>> set = h.entrySet();
-		Iterator<Map.Entry<String, List<String>>> i = set.iterator();
+		Iterator<Map.Entry<String, List<String>>> i = request.headers().entrySet().iterator();
 		while (i.hasNext()) {
 			Map.Entry<String, List<String>> entry = i.next();
 			List<String> values = entry.getValue();
@@ -44,10 +41,9 @@ public class HttpResponseUtil {
 				// "sid=ab=c; Path=/; HttpOnly" yields sid → ab=c. A value with no '=' is padded
 				// with null by copyOf and skipped.
 				for (String sc : values) {
-					String[] k = sc.split(CHAR_COOKIES_SPLIT, 2)[0].split(CHAR_COOKIES_KVSPLIT, 2);
-					String[] sk = Arrays.copyOf(k, 2);
-					if (null != sk[1]) {
-						response.putCookie(sk[0].trim(), sk[1]);
+					String[] kv = Arrays.copyOf(sc.split(CHAR_COOKIES_SPLIT, 2)[0].split(CHAR_COOKIES_KVSPLIT, 2), 2);
+					if (null != kv[1]) {
+						response.putCookie(kv[0].trim(), kv[1]);
 					}
 				}
 
